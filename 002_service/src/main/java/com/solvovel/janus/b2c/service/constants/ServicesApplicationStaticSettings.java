@@ -3,12 +3,14 @@ package com.solvovel.janus.b2c.service.constants;
 import com.solvovel.enterprise.b2c.application.constants.AbstractApplicationStaticSettings;
 import com.solvovel.enterprise.b2c.shared.data.MenuDef;
 import com.solvovel.enterprise.b2c.shared.data.MenuItemAliasDef;
+import com.tcdng.unify.common.annotation.AutoDetect;
 
 /**
  * Services module application static settings.
  * 
  *
  */
+@AutoDetect
 public class ServicesApplicationStaticSettings extends AbstractApplicationStaticSettings {
 
     /**

@@ -130,7 +130,7 @@ public class JanusB2CSharedPrivilegeModuleServiceImpl extends AbstractB2CSharedB
     @Override
     public void savePrivileges(String roleCode, String serviceId, List<IndentedSelectInfo> infos)
             throws UnifyException {
-        if (tryGrabLock(SHARED_SYNC_PRIVILEGES_SYNC)) {
+        if (grabLock(SHARED_SYNC_PRIVILEGES_SYNC)) {
             try {
                 Long serviceRoleSyncId = null;
                 ServiceRoleSync serviceRoleSync = environment().find(new ServiceRoleSyncQuery()

@@ -112,9 +112,8 @@ public class JanusB2CSharedRegistryModuleServiceImpl extends AbstractB2CSharedRe
     }
 
     public List<Service> findAllOtherServices(String excludedServiceId) throws UnifyException {
-        // The query sets no criteria and is flagged ignoreEmptyCriteria(true) so that it can list
-        // all RegService rows.
-        List<RegService> latest = environment().listAll(new RegServiceQuery().ignoreEmptyCriteria(true));
+        // Lists every RegService row except the one of the excluded service id.
+        List<RegService> latest = environment().listAll(new RegServiceQuery().serviceIdNot(excludedServiceId));
         // A null or empty result gives the immutable empty list. Otherwise a new list is returned
         // with one Service per row, in the order the rows came back.
         if (!DataUtils.isBlank(latest)) {

@@ -9,9 +9,9 @@ import com.tcdng.unify.core.UnifyException;
 import com.tcdng.unify.core.annotation.Component;
 
 /**
- * Bound only to the applet view path, so this form is reached with act=view.
+ * Bound to the applet edit path, which the view links of its search page open with act=view.
  */
-@Component(ServicePathConstants.REGISTEREDAPPLET_VIEW_PATH)
+@Component(ServicePathConstants.REGISTEREDAPPLET_SEARCH_PATH + "/edit")
 public class RegisteredApletFormController extends AbstractEntityFormPageController<RegApplet, RegisteredAppletFormPageBean> {
 
     public RegisteredApletFormController() {

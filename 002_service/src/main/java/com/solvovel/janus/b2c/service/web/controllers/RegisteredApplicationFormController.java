@@ -9,9 +9,9 @@ import com.tcdng.unify.core.UnifyException;
 import com.tcdng.unify.core.annotation.Component;
 
 /**
- * Bound only to the application view path, so this form is reached with act=view.
+ * Bound to the application edit path, which the view links of its search page open with act=view.
  */
-@Component(ServicePathConstants.REGISTEREDAPPLICATION_VIEW_PATH)
+@Component(ServicePathConstants.REGISTEREDAPPLICATION_SEARCH_PATH + "/edit")
 public class RegisteredApplicationFormController extends AbstractEntityFormPageController<RegApplication, RegisteredApplicationFormPageBean> {
 
     public RegisteredApplicationFormController() {

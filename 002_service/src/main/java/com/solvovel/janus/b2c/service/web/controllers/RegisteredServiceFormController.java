@@ -9,9 +9,9 @@ import com.tcdng.unify.core.UnifyException;
 import com.tcdng.unify.core.annotation.Component;
 
 /**
- * Bound only to the service view path, so this form is reached with act=view.
+ * Bound to the service edit path, which the view links of its search page open with act=view.
  */
-@Component(ServicePathConstants.REGISTEREDSERVICE_VIEW_PATH)
+@Component(ServicePathConstants.REGISTEREDSERVICE_CREATE_PATH)
 public class RegisteredServiceFormController extends AbstractEntityFormPageController<RegService, RegisteredServiceFormPageBean> {
 
     public RegisteredServiceFormController() {

@@ -9,9 +9,9 @@ import com.tcdng.unify.core.UnifyException;
 import com.tcdng.unify.core.annotation.Component;
 
 /**
- * Bound only to the workflow view path, so this form is reached with act=view.
+ * Bound to the workflow edit path, which the view links of its search page open with act=view.
  */
-@Component(ServicePathConstants.REGISTEREDWORKFLOW_VIEW_PATH)
+@Component(ServicePathConstants.REGISTEREDWORKFLOW_SEARCH_PATH + "/edit")
 public class RegisteredWorkflowFormController extends AbstractEntityFormPageController<RegWorkflow, RegisteredWorkflowFormPageBean> {
 
     public RegisteredWorkflowFormController() {

@@ -17,7 +17,7 @@ import java.util.Date;
  * Service role synchronization entity.
  *
  */
-@Table(name = "JN_SERVICEROLESYNC", uniqueConstraints = @UniqueConstraint({"regServiceId", "roleCode"}),
+@Table(name = "JN_SERVICEROLESYNC", uniqueConstraints = @UniqueConstraint({"regServiceId", "type", "roleCode"}),
     indexes = @Index("roleCode"))
 public class ServiceRoleSync extends BaseAuditEntity {
 

@@ -1,0 +1,8 @@
+#!/usr/bin/env bash
+# Builds the program and starts it on Unify's container, working folder 001_installation
+# (settings in 001_installation/conf/unify.xml, database in 001_installation/data). Ctrl-C stops it.
+set -e
+cd "$(dirname "$0")"
+mvn -q -DskipTests package dependency:build-classpath -DincludeScope=runtime -Dmdep.outputFile=target/classpath.txt
+exec java -cp "001_installation/target/classes:$(cat 001_installation/target/classpath.txt)" \
+    com.tcdng.unify.core.Unify install -w 001_installation

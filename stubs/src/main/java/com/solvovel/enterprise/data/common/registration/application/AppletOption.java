@@ -1,0 +1,30 @@
+/*
+ * Stand-in for the platform's registration data: applet option (not served by any registry).
+ */
+package com.solvovel.enterprise.data.common.registration.application;
+
+/**
+ * Applet option.
+ */
+public class AppletOption {
+
+    private String name;
+
+    private String label;
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public void setLabel(String label) {
+        this.label = label;
+    }
+}
