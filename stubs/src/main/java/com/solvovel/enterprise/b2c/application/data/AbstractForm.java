@@ -5,6 +5,7 @@
 package com.solvovel.enterprise.b2c.application.data;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
@@ -50,6 +51,8 @@ public abstract class AbstractForm {
     private List<Input<?>> column0Inputs = Collections.emptyList();
 
     private List<Input<?>> column1Inputs = Collections.emptyList();
+
+    private Map<String, String> helpTexts = Collections.emptyMap();
 
     private List<String> errors = Collections.emptyList();
 
@@ -116,13 +119,6 @@ public abstract class AbstractForm {
      * Returns the help text of each field by field name.
      */
     public Map<String, String> getHelpTexts() {
-        Map<String, String> helpTexts = new HashMap<String, String>();
-        for (FormSectionDef sectionDef : formDef.getSectionDefs()) {
-            for (FormFieldDef fieldDef : sectionDef.getFieldDefs()) {
-                helpTexts.put(fieldDef.getFieldName(), fieldDef.getHelpText());
-            }
-        }
-
         return helpTexts;
     }
 
@@ -140,6 +136,7 @@ public abstract class AbstractForm {
     public void loadInputs() throws UnifyException {
         List<Input<?>> column0 = new ArrayList<Input<?>>();
         List<Input<?>> column1 = new ArrayList<Input<?>>();
+        Map<String, String> helpTexts = new HashMap<String, String>();
         for (FormSectionDef sectionDef : formDef.getSectionDefs()) {
             for (FormFieldDef fieldDef : sectionDef.getFieldDefs()) {
                 final String fieldName = fieldDef.getFieldName();
@@ -158,12 +155,14 @@ public abstract class AbstractForm {
                             fieldName, fieldDef.getCaption(), editor.toString(), fieldDef.isRequired());
                     DataUtils.setBeanProperty(input, "value", ReflectUtils.getBeanProperty(bean, fieldName));
                     (fieldDef.getColumn() == 0 ? column0 : column1).add(input);
+                    helpTexts.put(fieldName, fieldDef.getHelpText());
                 }
             }
         }
 
         column0Inputs = column0;
         column1Inputs = column1;
+        this.helpTexts = helpTexts;
         errors = Collections.emptyList();
     }
 
@@ -176,30 +175,21 @@ public abstract class AbstractForm {
      */
     public List<UnifyError> validate() throws UnifyException {
         List<UnifyError> failures = new ArrayList<UnifyError>();
-        for (FormSectionDef sectionDef : formDef.getSectionDefs()) {
-            for (FormFieldDef fieldDef : sectionDef.getFieldDefs()) {
-                Input<?> input = getChangeableInput(fieldDef.getFieldName());
-                if (input != null) {
-                    Object value = input.getTypeValue();
-                    if (value instanceof String && StringUtils.isBlank((String) value)) {
-                        value = null;
-                    }
+        for (Input<?> input : getChangeableInputs()) {
+            Object value = input.getTypeValue();
+            if (value == null || (value instanceof String && StringUtils.isBlank((String) value))) {
+                if (input.isMandatory()) {
+                    failures.add(new UnifyError("validation.required", input.getDescription()));
+                }
 
-                    if (value == null) {
-                        if (fieldDef.isRequired()) {
-                            failures.add(new UnifyError("validation.required", fieldDef.getCaption()));
-                        }
+                continue;
+            }
 
-                        continue;
-                    }
-
-                    for (FieldValidator validator : formDef.getValidators(fieldDef.getFieldName())) {
-                        UnifyError failure = validator.validate(fieldDef.getCaption(), value);
-                        if (failure != null) {
-                            failures.add(failure);
-                            break;
-                        }
-                    }
+            for (FieldValidator validator : formDef.getValidators(input.getName())) {
+                UnifyError failure = validator.validate(input.getDescription(), value);
+                if (failure != null) {
+                    failures.add(failure);
+                    break;
                 }
             }
         }
@@ -211,12 +201,8 @@ public abstract class AbstractForm {
      * Copies the values of the fields the user can change into the bean.
      */
     public void applyInputs() throws UnifyException {
-        for (Input<?> input : column0Inputs) {
-            applyInput(input);
-        }
-
-        for (Input<?> input : column1Inputs) {
-            applyInput(input);
+        for (Input<?> input : getChangeableInputs()) {
+            DataUtils.setBeanProperty(bean, input.getName(), input.getTypeValue());
         }
     }
 
@@ -224,29 +210,20 @@ public abstract class AbstractForm {
         return bean;
     }
 
-    private void applyInput(Input<?> input) throws UnifyException {
-        if (getChangeableInput(input.getName()) != null) {
-            DataUtils.setBeanProperty(bean, input.getName(), input.getTypeValue());
-        }
-    }
-
-    private Input<?> getChangeableInput(String fieldName) {
-        final FieldState state = getFieldState(fieldName);
-        if (mode.isEditable() && state.editable && !state.disabled) {
-            for (Input<?> input : column0Inputs) {
-                if (input.getName().equals(fieldName)) {
-                    return input;
-                }
-            }
-
-            for (Input<?> input : column1Inputs) {
-                if (input.getName().equals(fieldName)) {
-                    return input;
+    private List<Input<?>> getChangeableInputs() {
+        List<Input<?>> inputs = new ArrayList<Input<?>>();
+        if (mode.isEditable()) {
+            for (List<Input<?>> column : Arrays.asList(column0Inputs, column1Inputs)) {
+                for (Input<?> input : column) {
+                    final FieldState state = getFieldState(input.getName());
+                    if (state.editable && !state.disabled) {
+                        inputs.add(input);
+                    }
                 }
             }
         }
 
-        return null;
+        return inputs;
     }
 
     private FieldState getFieldState(String fieldName) {

@@ -41,8 +41,8 @@ public class InstallationSearchPagesTest extends AbstractUnifyComponentTest {
     @Test
     public void historyListsOnlyInactiveSettingsNewestFirstAndOnlyViews() throws Exception {
         final Long oldId = createEmailSettings("Old", "old@janus.test", false, 1000L);
-        createEmailSettings("Current", "current@janus.test", true, 3000L);
         final Long newId = createEmailSettings("Newer", "newer@janus.test", false, 2000L);
+        createEmailSettings("Current", "current@janus.test", true, 3000L);
 
         AbstractEntitySearchPageController<?, ?> page = open(InstallationPathConstants.EMAILSETTINGSHIST_SEARCH_PATH);
         assertEquals(newId, rows(page).get(0).getId());

@@ -57,7 +57,8 @@ public class EntitySearchTable extends Table {
         for (int i = 0; i < rowActions.length; i++) {
             if (rowActions[i] != null) {
                 // The link shows the action's caption on one line; the column has no caption and
-                // takes the width the link needs
+                // takes the width the link needs. The link gets its own copies of the event
+                // handlers, for the page controller to bind to the page's actions.
                 StringBuilder sb = new StringBuilder(
                         "!ui-link binding:id copyEventHandlers:true style:$s{white-space:nowrap;}");
                 appendCaption(sb, "preferredCaption", rowActions[i].getCaption());
