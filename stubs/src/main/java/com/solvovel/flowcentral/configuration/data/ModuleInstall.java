@@ -4,17 +4,9 @@
 package com.solvovel.flowcentral.configuration.data;
 
 /**
- * Module installation data handed to a module service when its features are installed.
+ * Module installation data handed to a module service when its features are installed. This
+ * program's modules read none of it.
  */
 public class ModuleInstall {
 
-    private final String moduleName;
-
-    public ModuleInstall(String moduleName) {
-        this.moduleName = moduleName;
-    }
-
-    public String getModuleName() {
-        return moduleName;
-    }
 }

@@ -39,7 +39,7 @@ public class B2CFlowCentralBootService extends AbstractBootService<FeatureDefini
             InstallationContext ctx = new InstallationContext();
             for (B2CFlowCentralModuleService moduleService : getComponents(B2CFlowCentralModuleService.class)) {
                 logInfo("Installing module features of [{0}]...", moduleService.getName());
-                moduleService.installFeatures(ctx, new ModuleInstall(moduleService.getName()));
+                moduleService.installFeatures(ctx, new ModuleInstall());
             }
         }
 

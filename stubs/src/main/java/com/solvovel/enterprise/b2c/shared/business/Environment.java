@@ -24,10 +24,6 @@ public class Environment {
         this.db = db;
     }
 
-    public <T extends Entity> T find(Class<T> entityClass, Object id) throws UnifyException {
-        return db.find(entityClass, id);
-    }
-
     public <T extends Entity> T find(Query<T> query) throws UnifyException {
         return db.find(query);
     }
@@ -81,10 +77,6 @@ public class Environment {
 
     public int updateAll(Query<? extends Entity> query, Update update) throws UnifyException {
         return db.updateAll(query, update);
-    }
-
-    public int delete(Class<? extends Entity> entityClass, Object id) throws UnifyException {
-        return db.delete(entityClass, id);
     }
 
     public int deleteAll(Query<? extends Entity> query) throws UnifyException {
