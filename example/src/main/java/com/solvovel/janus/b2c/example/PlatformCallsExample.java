@@ -115,6 +115,8 @@ public class PlatformCallsExample {
             System.out.println("findRolePrivileges(ADMIN): " + manager.findRolePrivileges(null, "ADMIN"));
             System.out.println("findPrivilegeRoles(ord-add): " + manager.findPrivilegeRoles(null, "ord-add"));
             System.out.println("isRegisteredPrivilege(invoices): " + manager.isRegisteredPrivilege(null, "invoices"));
+            System.out.println("isRoleWithPrivilege(ADMIN, orders): " + manager.isRoleWithPrivilege("ADMIN", "orders"));
+            System.out.println("isRoleWithPrivilege(ADMIN, invoices): " + manager.isRoleWithPrivilege("ADMIN", "invoices"));
         } finally {
             // Periodic work of the container keeps its threads: end them with the JVM
             container.shutdown();

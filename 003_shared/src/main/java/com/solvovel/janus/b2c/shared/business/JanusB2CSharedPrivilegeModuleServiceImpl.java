@@ -223,7 +223,8 @@ public class JanusB2CSharedPrivilegeModuleServiceImpl extends AbstractB2CSharedB
 
     @Override
     public boolean isRoleWithPrivilege(String roleCode, String privilege) throws UnifyException {
-        return true;
+        return environment().exists(
+                new ServiceRolePrivilegeQuery().serviceId(getServiceId()).roleCode(roleCode).privilege(privilege));
     }
 
     @Override

@@ -155,6 +155,9 @@ public class JanusB2CSharedPrivilegeModuleServiceTest extends AbstractUnifyCompo
         assertTrue(service.findPrivilegeRoles("x", "ord-add").isEmpty());
         assertTrue(service.isRegisteredPrivilege("x", "ord-add"));
         assertFalse(service.isRegisteredPrivilege("x", "ord-none"));
+        assertTrue(service.isRoleWithPrivilege("ADMIN", "orders"));
+        assertFalse(service.isRoleWithPrivilege("ADMIN", "ord-add"));
+        assertFalse(service.isRoleWithPrivilege("CLERK", "ord-add")); // Held for another service only
     }
 
     @Test
