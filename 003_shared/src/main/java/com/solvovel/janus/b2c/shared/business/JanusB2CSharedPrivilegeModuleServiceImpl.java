@@ -51,8 +51,8 @@ public class JanusB2CSharedPrivilegeModuleServiceImpl extends AbstractB2CSharedB
 
     @Override
     public List<? extends Listable> getPrivilegeServices() throws UnifyException {
-        final List<RegService> services = environment().listAll(((RegServiceQuery) new RegServiceQuery()
-                .ignoreEmptyCriteria(true).addSelect("serviceId", "serviceDescription"))
+        final List<RegService> services = environment().listAll(new RegServiceQuery()
+                .ignoreEmptyCriteria(true).addSelect("serviceId", "serviceDescription")
                 .setDistinct(true).addOrder("serviceDescription"));
         if (!DataUtils.isBlank(services)) {
             List<ListData> list = new ArrayList<ListData>();
@@ -72,8 +72,8 @@ public class JanusB2CSharedPrivilegeModuleServiceImpl extends AbstractB2CSharedB
         Set<String> rolePrivileges = environment().valueSet(String.class, "privilege",
                 new ServiceRolePrivilegeQuery().serviceId(serviceId).roleCode(roleCode));
         List<ServicePrivilege> privileges = environment()
-                .findAll(((ServicePrivilegeQuery) new ServicePrivilegeQuery().serviceId(serviceId)
-                        .parentPrivilegeIsNull().addSelect("privilege", "caption", "description"))
+                .findAll(new ServicePrivilegeQuery().serviceId(serviceId)
+                        .parentPrivilegeIsNull().addSelect("privilege", "caption", "description")
                         .addOrder("caption"));
         loadIndentedInfo(serviceId, list, rolePrivileges, privileges, 0);
         return list;
@@ -291,9 +291,9 @@ public class JanusB2CSharedPrivilegeModuleServiceImpl extends AbstractB2CSharedB
                 list.add(new IndentedSelectInfo(privilege.getPrivilege(), privilege.getCaption(),
                         privilege.getDescription(), depth, rows, selected));
                 List<ServicePrivilege> _privileges = environment()
-                        .findAll(((ServicePrivilegeQuery) new ServicePrivilegeQuery().serviceId(serviceId)
+                        .findAll(new ServicePrivilegeQuery().serviceId(serviceId)
                                 .parentPrivilege(privilege.getPrivilege())
-                                .addSelect("privilege", "caption", "description")).addOrder("caption"));
+                                .addSelect("privilege", "caption", "description").addOrder("caption"));
                 loadIndentedInfo(serviceId, list, rolePrivileges, _privileges, depth + 1);
             }
         }
